@@ -57,7 +57,7 @@ class PdfActivity : AppCompatActivity() {
      * onRequestPermissionsResult.
      */
     private val STORAGE_PERMISSION_CODE_BOOK_DETAILS = 101
-    private val toolsList = mutableListOf<ToolsModel>()
+    val toolsList = mutableListOf<ToolsModel>()
     private val viewModel by lazy {
         ViewModelProvider(
             activity, BookViewModelFactory(activity.repo)

@@ -1,0 +1,65 @@
+package com.norrovia.bachelorhelper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.norrovia.bachelorhelper.R;
+
+public final class FragmentDownloadBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvDownload;
+
+  private FragmentDownloadBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvDownload) {
+    this.rootView = rootView;
+    this.rvDownload = rvDownload;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentDownloadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentDownloadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_download, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentDownloadBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rvDownload;
+      RecyclerView rvDownload = ViewBindings.findChildViewById(rootView, id);
+      if (rvDownload == null) {
+        break missingId;
+      }
+
+      return new FragmentDownloadBinding((LinearLayout) rootView, rvDownload);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase's ChildEventListener: a plain stand-in interface with the callbacks the app implements.
+package com.google.firebase.database
+
+interface ChildEventListener {
+    fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?)
+    fun onChildChanged(snapshot: DataSnapshot, previousChildName: String?)
+    fun onChildRemoved(snapshot: DataSnapshot)
+    fun onChildMoved(snapshot: DataSnapshot, previousChildName: String?)
+    fun onCancelled(error: DatabaseError)
+}
