@@ -30,12 +30,7 @@ class HomeActivity : AppCompatActivity(), NavigationDrawerCallback {
     private val activity = this@HomeActivity
     private val binding by lazy { ActivityHomeBinding.inflate(layoutInflater) }
     private var profileBinding: BottomsheetUserProfileBinding? = null
-    private val tabs = mapOf(
-        "home" to R.id.menu_home,
-        "search" to R.id.menu_search,
-        "bookmark" to R.id.menu_bookmark,
-        "downloaded" to R.id.menu_downloaded
-    )
+    private val tabs = mapOf("home" to R.id.menu_home, "search" to R.id.menu_search)
 
     // The chosen picture is copied into the app's files, so it stays readable after the
     // picker's grant ends.

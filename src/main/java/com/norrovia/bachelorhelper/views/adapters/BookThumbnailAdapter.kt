@@ -3,7 +3,6 @@ package com.norrovia.bachelorhelper.views.adapters
 import android.app.Activity
 import android.content.Intent
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -32,8 +31,6 @@ class BookThumbnailAdapter(
         val model = list[position]
         holder.binding.apply {
             tvBranchTitle.text = model.c
-            // There is no screen listing a whole category.
-            mbtnSeeAll.visibility = View.GONE
             rvRecyclerViewHorizantal.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             rvRecyclerViewHorizantal.adapter = ThumbnailAdapter(model.bl.orEmpty(), model.c.orEmpty())
