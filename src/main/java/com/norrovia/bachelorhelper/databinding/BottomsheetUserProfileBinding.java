@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,16 +24,11 @@ public final class BottomsheetUserProfileBinding implements ViewBinding {
   @NonNull
   public final ShapeableImageView ivUserProfile;
 
-  @NonNull
-  public final TextView tvUserName;
-
   private BottomsheetUserProfileBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageButton ibtnIcon, @NonNull ShapeableImageView ivUserProfile,
-      @NonNull TextView tvUserName) {
+      @NonNull ImageButton ibtnIcon, @NonNull ShapeableImageView ivUserProfile) {
     this.rootView = rootView;
     this.ibtnIcon = ibtnIcon;
     this.ivUserProfile = ivUserProfile;
-    this.tvUserName = tvUserName;
   }
 
   @Override
@@ -74,14 +68,7 @@ public final class BottomsheetUserProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvUserName;
-      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
-      if (tvUserName == null) {
-        break missingId;
-      }
-
-      return new BottomsheetUserProfileBinding((LinearLayout) rootView, ibtnIcon, ivUserProfile,
-          tvUserName);
+      return new BottomsheetUserProfileBinding((LinearLayout) rootView, ibtnIcon, ivUserProfile);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

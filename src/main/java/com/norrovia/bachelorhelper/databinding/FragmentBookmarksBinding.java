@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,14 +20,10 @@ public final class FragmentBookmarksBinding implements ViewBinding {
   @NonNull
   public final RecyclerView mBookmarksRv;
 
-  @NonNull
-  public final TextView tvTitle;
-
   private FragmentBookmarksBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView mBookmarksRv, @NonNull TextView tvTitle) {
+      @NonNull RecyclerView mBookmarksRv) {
     this.rootView = rootView;
     this.mBookmarksRv = mBookmarksRv;
-    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -62,13 +57,7 @@ public final class FragmentBookmarksBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
-        break missingId;
-      }
-
-      return new FragmentBookmarksBinding((LinearLayout) rootView, mBookmarksRv, tvTitle);
+      return new FragmentBookmarksBinding((LinearLayout) rootView, mBookmarksRv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
