@@ -15,7 +15,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun bookmarksDao(): BookmarksDao
 
     companion object {
-        // One instance per application (a single one in the app; tests get a new application each).
+        // One database instance per application.
         private val instances = HashMap<Context, AppDatabase>()
 
         @Synchronized

@@ -18,7 +18,7 @@ class BookRepo(private val context: Context) {
     val downloadLiveData: LiveData<MyResponses<DownloadModel>> get() = downloadData
 
     /**
-     * Downloads url to Downloads/Bachelor Helper/<fileName> through a ".part" file, so a file under
+     * Downloads url to bookFile(fileName) through a ".part" file, so a file under
      * the final name is always complete.
      */
     suspend fun downloadFile(url: String, fileName: String) {

@@ -37,7 +37,7 @@ fun ImageView.loadProfileImage(activity: Activity) {
     }
 }
 
-/** A downloaded book's file: <external Downloads>/Bachelor Helper/<fileName>. */
+/** A downloaded book's file, in the folder that PdfActivity.isBookDownloaded checks. */
 fun bookFile(context: Context, fileName: String) =
     File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Bachelor Helper/$fileName")
 

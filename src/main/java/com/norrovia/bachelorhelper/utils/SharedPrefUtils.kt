@@ -7,7 +7,7 @@ object SharedPrefUtils {
     private lateinit var prefs: SharedPreferences
 
     fun init(context: Context) {
-        prefs = context.applicationContext.getSharedPreferences("BachelorHelperPrefs", Context.MODE_PRIVATE)
+        prefs = context.applicationContext.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE)
     }
 
     fun getPrefString(key: String, defValue: String?): String? = prefs.getString(key, defValue)
