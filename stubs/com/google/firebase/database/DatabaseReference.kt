@@ -1,5 +1,5 @@
 // Stand-in for Firebase's DatabaseReference: a plain stand-in that GETs "<firebase_database_url>/<path>.json"
-// (the Realtime Database REST shape) once and reports each child on the main thread.
+// (the Realtime Database REST shape) once and reports each child on the main thread, to listeners not removed.
 package com.google.firebase.database
 
 import android.content.Context
@@ -15,9 +15,11 @@ import java.net.URL
 import kotlin.concurrent.thread
 
 class DatabaseReference internal constructor(private val path: String) {
+    private val listeners = mutableSetOf<ChildEventListener>()
 
     fun addChildEventListener(listener: ChildEventListener): ChildEventListener {
         val main = Handler(Looper.getMainLooper())
+        listeners.add(listener)
         thread {
             try {
                 // The application, as Android's ActivityThread holds it.
@@ -36,13 +38,17 @@ class DatabaseReference internal constructor(private val path: String) {
                 var previous: String? = null
                 for ((key, value) in children) {
                     val previousKey = previous
-                    main.post { listener.onChildAdded(DataSnapshot(key, value), previousKey) }
+                    main.post { if (listener in listeners) listener.onChildAdded(DataSnapshot(key, value), previousKey) }
                     previous = key
                 }
             } catch (e: Exception) {
-                main.post { listener.onCancelled(DatabaseError(e.message ?: e.toString())) }
+                main.post { if (listener in listeners) listener.onCancelled(DatabaseError(e.message ?: e.toString())) }
             }
         }
         return listener
+    }
+
+    fun removeEventListener(listener: ChildEventListener) {
+        listeners.remove(listener)
     }
 }

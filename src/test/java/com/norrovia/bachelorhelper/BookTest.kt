@@ -126,6 +126,9 @@ class BookTest {
         assertFalse(bookFile(pdf, "Missing.pdf.part").exists())
         assertEquals(0, Constants.getData().length())
         assertEquals(View.GONE, pdf.binding.linearProgressIndicator.visibility)
+        // A failed download may be tried again.
+        pdf.binding.toolBar.menu.performIdentifierAction(R.id.menu_download, 0)
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.norrovia.bachelorhelper
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.norrovia.bachelorhelper.models.BookModel
 import com.norrovia.bachelorhelper.quiz.QuizActivity
 import com.norrovia.bachelorhelper.utils.SharedPrefUtils
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CourseTest {
@@ -84,5 +86,18 @@ class CourseTest {
         waitUntil { !ShadowDialog.getLatestDialog().isShowing }
         assertEquals(0, course.adapter.itemCount)
         assertFalse(File("stubs/data/home/BA.json").exists())
+    }
+
+    @Test
+    fun aPullAfterAFailedLoadFetchesTheCourseAgain() {
+        StubServer.stop()
+        val course = openCourse("BCA")
+        waitUntil { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(0, course.adapter.itemCount)
+        StubServer.start()
+        course.requireViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).pull()
+        shadowOf(course.mainLooper).idleFor(Duration.ofMillis(1500))
+        waitUntil { course.adapter.itemCount > 0 }
+        assertEquals(expected("BCA"), categoriesShown(course))
     }
 }

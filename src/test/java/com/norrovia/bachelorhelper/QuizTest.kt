@@ -83,9 +83,7 @@ class QuizTest {
     fun aFailedRefreshShowsANoticeAndKeepsTheGrid() {
         val quiz = openQuiz()
         StubServer.stop()
-        // What a pull on the list ends in.
-        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (refresh.get(quiz.requireViewById(R.id.swipeRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        quiz.requireViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).pull()
         shadowOf(quiz.mainLooper).idleFor(Duration.ofMillis(1500))
         waitUntil { "Quiz not loaded" in dialogTexts() }
         assertEquals(categories.size, quiz.requireViewById<RecyclerView>(R.id.categoryRecyclerView).adapter!!.itemCount)

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -86,6 +87,10 @@ fun texts(view: View): List<String> = when {
 fun RecyclerView.rowWithText(text: String): View = layOut().let {
     (0 until adapter!!.itemCount).map { findViewHolderForAdapterPosition(it)!!.itemView }.first { text in texts(it) }
 }
+
+/** What a pull on the list ends in: the layout's refresh listener runs. */
+fun SwipeRefreshLayout.pull() = (SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+    .apply { isAccessible = true }.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
 /** The texts the latest dialog shows; none before any dialog. */
 fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView) }.orEmpty()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.norrovia.bachelorhelper.models.TesterModel
@@ -42,6 +43,30 @@ class TestersTest {
         val unlinked = testers.first { it.linkedUrl.isEmpty() }
         row(unlinked).requireViewById<View>(R.id.ibtn_linkedin).performClick()
         assertTrue("Account not Found !" in dialogTexts())
+    }
+
+    @Test
+    fun aPullWhileLoadingListsEachTesterOnce() {
+        StubServer.start()
+        val activity = Robolectric.buildActivity(TestersActivity::class.java).create().get()
+        activity.requireViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).pull()
+        val list = activity.requireViewById<RecyclerView>(R.id.mRvCategory)
+        waitUntil { list.adapter!!.itemCount >= testers.size }
+        Thread.sleep(500)
+        waitUntil { true }
+        assertEquals(testers.size, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aClosedScreenTakesNoMoreTesters() {
+        StubServer.start()
+        val screen = Robolectric.buildActivity(TestersActivity::class.java).create()
+        val list = screen.get().requireViewById<RecyclerView>(R.id.mRvCategory)
+        val shown = list.adapter!!.itemCount
+        screen.destroy()
+        Thread.sleep(500)
+        waitUntil { true }
+        assertEquals(shown, list.adapter!!.itemCount)
     }
 
     @Test

@@ -170,18 +170,18 @@ class CourseActivity : AppCompatActivity() {
             binding.swipeRefreshLayout.setOnRefreshListener {
                 dialog.show()
                 // The refresh waits 1500 ms on the main looper, with the progress dialog shown,
-                // before rechecking connectivity.
+                // before rechecking connectivity and fetching again.
                 Handler(Looper.myLooper()!!).postDelayed({
                     if (Constants.isConnected(activity)) {
-                        handleHomeBackend()
+                        viewModel.getHomeData()
                     } else {
-                        handleHomeBackend()
+                        viewModel.getHomeData()
                         Constants.checkInternet(activity)
                     }
                 }, 1500)
             }
 
-            val baseUrl = SharedPrefUtils.getPrefString("baseUrl", "")
+            val baseUrl = SharedPrefUtils.getPrefString("baseUrl", null)
             val imageList = ArrayList<SlideModel>()
             // With no stored base URL, no slides are added and the slider gets an empty list.
             if (baseUrl != null) {
@@ -222,9 +222,9 @@ class CourseActivity : AppCompatActivity() {
                     it.data?.let { homeModels ->
                         for (homeModelPos in homeModels) {
                             list.add(homeModelPos)
-                            adapter.notifyItemChanged(list.size)
                         }
                     }
+                    adapter.notifyDataSetChanged()
                     Log.i(TAG, "handleHomeBackend: ${it.errorMessage}")
                 }
 

@@ -189,8 +189,8 @@ class PdfActivity : AppCompatActivity() {
                 }
 
                 R.id.menu_download -> {
-                    // The flag is cleared before the download starts, so a second tap sees false
-                    // and only shows the toast.
+                    // The flag is cleared while the download runs, so a second tap sees false and
+                    // only shows the toast; handleBackend sets it again when the download ends.
                     if (SharedPrefUtils.getPrefBoolean("isBookAlreadyDownloaded", false)) {
                         SharedPrefUtils.putPrefBoolean("isBookAlreadyDownloaded", false)
                         downloadBookPdf()
@@ -291,6 +291,7 @@ class PdfActivity : AppCompatActivity() {
         when (response) {
             is MyResponses.Error -> {
                 binding.linearProgressIndicator.visibility = View.GONE
+                SharedPrefUtils.putPrefBoolean("isBookAlreadyDownloaded", true)
             }
 
             is MyResponses.Loading -> {
@@ -304,6 +305,7 @@ class PdfActivity : AppCompatActivity() {
                 binding.toolBar.menu.findItem(R.id.menu_download).isVisible = false
                 binding.toolBar.menu.findItem(R.id.action_share).isVisible = true
                 binding.linearProgressIndicator.visibility = View.GONE
+                SharedPrefUtils.putPrefBoolean("isBookAlreadyDownloaded", true)
                 Constants.putData(activity, bookTitle)
             }
         }
@@ -333,6 +335,7 @@ class PdfActivity : AppCompatActivity() {
                 dismissPermissionDialog()
                 downloadBook()
             } else {
+                SharedPrefUtils.putPrefBoolean("isBookAlreadyDownloaded", true)
                 showPermissionDialog()
             }
         }
@@ -385,8 +388,8 @@ class PdfActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
+        setResult(RESULT_OK)
         super.onBackPressed()
         finish()
-        setResult(RESULT_OK)
     }
 }

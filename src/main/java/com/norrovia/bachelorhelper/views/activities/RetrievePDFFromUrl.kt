@@ -33,6 +33,8 @@ class RetrievePDFFromUrl(private val binding: ActivityPdfBinding, private val ac
             // the progress bar.
             if (urlConnection.responseCode == 200) {
                 inputStream = BufferedInputStream(urlConnection.inputStream)
+            } else {
+                urlConnection.disconnect()
             }
         } catch (e: Exception) {
             e.printStackTrace()

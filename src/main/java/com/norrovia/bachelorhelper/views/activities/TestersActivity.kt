@@ -22,6 +22,7 @@ class TestersActivity : AppCompatActivity() {
     private lateinit var testerAdapter: TestAdapter
     private lateinit var database: DatabaseReference
     private val testerList: ArrayList<TesterModel> = ArrayList()
+    private var listener: ChildEventListener? = null
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,14 +47,16 @@ class TestersActivity : AppCompatActivity() {
     @SuppressLint("NotifyDataSetChanged")
     private fun retrieveData() {
         // A newly added listener gets onChildAdded once for every existing child, so the list is
-        // emptied first and each refresh rebuilds it from scratch.
+        // emptied and the previous listener removed first, and each refresh rebuilds it from
+        // scratch.
         testerList.clear()
         testerAdapter.notifyDataSetChanged()
         binding.emptyLayout.tvSubTitle.text = "Contributors not found !"
         // The refresh spinner stops at once rather than when data arrives.
         binding.swipeRefreshLayout.setRefreshing(false)
 
-        database.addChildEventListener(object : ChildEventListener {
+        listener?.let { database.removeEventListener(it) }
+        listener = database.addChildEventListener(object : ChildEventListener {
             override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
                 val category = snapshot.getValue(TesterModel::class.java)
                 if (category != null) {
@@ -63,6 +66,7 @@ class TestersActivity : AppCompatActivity() {
                 // The list is reshuffled on every arrival, so the display order differs between
                 // loads.
                 Collections.shuffle(testerList)
+                testerAdapter.notifyDataSetChanged()
                 // With no children under "Testers" no callback runs, so these visibilities stay as
                 // they were.
                 if (testerList.isEmpty()) {
@@ -86,6 +90,7 @@ class TestersActivity : AppCompatActivity() {
                         testerAdapter.notifyItemChanged(index)
                     }
                     Collections.shuffle(testerList)
+                    testerAdapter.notifyDataSetChanged()
                 }
 
 
@@ -103,6 +108,7 @@ class TestersActivity : AppCompatActivity() {
                     }
                 }
                 Collections.shuffle(testerList)
+                testerAdapter.notifyDataSetChanged()
                 if (testerList.isEmpty()) {
                     binding.emptyConstraintLayout.visibility = View.VISIBLE
                     binding.swipeRefreshLayout.visibility = View.GONE
@@ -121,5 +127,10 @@ class TestersActivity : AppCompatActivity() {
                 println("Error: ${error.message}")
             }
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        listener?.let { database.removeEventListener(it) }
     }
 }

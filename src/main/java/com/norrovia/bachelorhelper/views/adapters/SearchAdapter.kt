@@ -28,16 +28,17 @@ class SearchAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(model: BookModel, context: Context) {
             binding.apply {
+                var image = model.i
                 // Handle custom book thumbnail logic if enabled
                 if (SharedPrefUtils.getPrefBoolean("isCustomBookThumbnail", false)) {
-                    // This overwrites model.i on the list's own object. The intent and the course
-                    // name below then see the stored "bookThumbnailUrl", or "" if it is unset.
-                    model.i = SharedPrefUtils.getPrefString(
+                    // Only the shown thumbnail changes, to the stored "bookThumbnailUrl" or "" if it
+                    // is unset; the intent and the course name below keep the book's own model.i.
+                    image = SharedPrefUtils.getPrefString(
                         "bookThumbnailUrl", ""
                     ).toString()
                 }
 
-                ivItemBookImage.loadOnline(model.i)
+                ivItemBookImage.loadOnline(image)
 
                 // Set book name and author
                 tvBooName.text = model.t

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.norrovia.bachelorhelper.R
 import com.norrovia.bachelorhelper.databinding.FragmentBookmarkBinding
 import com.norrovia.bachelorhelper.databinding.LayoutProgressBinding
@@ -23,7 +24,6 @@ import com.norrovia.bachelorhelper.utils.ScrollHelper
 import com.norrovia.bachelorhelper.utils.SpringScrollHelper
 import com.norrovia.bachelorhelper.views.adapters.SearchAdapter
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -37,6 +37,7 @@ class BookmarkFragment : Fragment() {
     lateinit var adapter: SearchAdapter
     val list = ArrayList<BookModel>()
     private lateinit var bookModel: BookModel
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,11 +49,12 @@ class BookmarkFragment : Fragment() {
             onScrollUp = { },
             onScrollDown = { }
         )
-        // On first load, nothing is read from the database while offline; only the connectivity
-        // check runs.
+        // The bookmarks are read from the local Room database, so they load offline too; offline
+        // only adds the connectivity check.
         if (Constants.isConnected(requireActivity())) {
             mainLogic()
         } else {
+            mainLogic()
             Constants.checkInternet(requireActivity())
         }
 
@@ -70,6 +72,12 @@ class BookmarkFragment : Fragment() {
     ): View {
 
         return binding.root
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        if (dialog.isShowing) dialog.dismiss()
+        super.onDestroy()
     }
 
     //----------------------------------------------
@@ -96,11 +104,11 @@ class BookmarkFragment : Fragment() {
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                // An empty query only hides the keyboard and drops focus; it does not reset the
-                // adapter.
+                // An empty query shows every book again, hides the keyboard and drops focus.
                 if (!newText.isNullOrEmpty()) {
                     filterList(newText)
                 } else {
+                    filterList("")
                     Constants.hideKeyboard(binding.svSearchHistory.searchView)
                     binding.svSearchHistory.searchView.clearFocus()
                 }
@@ -113,8 +121,9 @@ class BookmarkFragment : Fragment() {
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary)
         binding.swipeRefreshLayout.setOnRefreshListener {
             dialog.show()
-            // The dialog stays up for 1500 ms, until mainLogic dismisses it.
-            Handler(Looper.getMainLooper()).postDelayed({
+            // The dialog stays up for 1500 ms, until mainLogic dismisses it; onDestroy drops the
+            // pending reload and the dialog when the screen is left first.
+            handler.postDelayed({
                 if (Constants.isConnected(requireActivity())) {
                     binding.svSearchHistory.searchView.queryHint = "Search history"
                     mainLogic()
@@ -146,17 +155,18 @@ class BookmarkFragment : Fragment() {
             // Dismisses only when showing, because the first load runs without the dialog.
             dialog.apply { if (isShowing) dismiss() }
             swipeRefreshLayout.isRefreshing = false
-            // Cleared before each reload so a refresh does not add the same books twice.
-            list.clear()
 
             // Function to retrieve FILO array list from room for
             // book history section fetching data from DB...
-            GlobalScope.launch(Dispatchers.IO) {
+            // Tied to the fragment's lifecycle, so it stops when the fragment is destroyed.
+            lifecycleScope.launch(Dispatchers.IO) {
+                // Collected apart and handed to list on the main thread, where search reads it.
+                val books = ArrayList<BookModel>()
                 // Retrieve all books in FILO order
                 DatabaseInstance.getDatabase(context as Activity, "bookDB").bookDao()?.getAllBooksFILO()?.forEach { book ->
                     // book history
                     bookModel = BookModel(book.imageUri, book.title, book.description, book.author, book.pdfUrl, book.categoryTitle)
-                    list.add(bookModel)
+                    books.add(bookModel)
 
                     // for testing------------------------------------------
                     Log.d(
@@ -166,6 +176,9 @@ class BookmarkFragment : Fragment() {
                 }
                 // Update UI on the main thread
                 withContext(Dispatchers.Main) {
+                    // Cleared before each reload so a refresh does not add the same books twice.
+                    list.clear()
+                    list.addAll(books)
                     // No stored books switches to the empty-state layout instead of the list.
                     if (list.isNotEmpty()) {
                         emptyConstraintLayout.visibility = View.GONE

@@ -73,21 +73,22 @@ class NotesFragment : BottomSheetDialogFragment() {
 
         // Use a coroutine to fetch the notes in a background thread
         CoroutineScope(Dispatchers.IO).launch {
-            val roomDatabase = AppDatabase.getDatabase(requireActivity())
-            // If the database or DAO result is null, the list stays empty after this clear.
-            notesList.clear()
+            // The captured activity, not requireActivity, which throws once the sheet is detached.
+            val roomDatabase = AppDatabase.getDatabase(pdfActivity)
 
             // Fetching the notes with the provided bookTitle from the database
             val notesEntity = roomDatabase?.notesDao()?.getNotes(pdfActivity.bookTitle)
 
-            notesEntity?.let {
-                for (i in notesEntity) {
-                    notesList.add(i)
-                }
-            }
-
-            // Update the UI with the fetched data
+            // Update the UI with the fetched data; the adapter's list changes on the main thread
+            // only, where it is drawn.
             pdfActivity.runOnUiThread {
+                // If the database or DAO result is null, the list stays empty after this clear.
+                notesList.clear()
+                notesEntity?.let {
+                    for (i in notesEntity) {
+                        notesList.add(i)
+                    }
+                }
                 adapter.notifyDataSetChanged()
             }
         }
