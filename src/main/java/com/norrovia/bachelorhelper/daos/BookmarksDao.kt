@@ -10,7 +10,7 @@ import com.norrovia.bachelorhelper.entities.BookmarkEntity
 interface BookmarksDao {
     // A page bookmarked twice stays one row.
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun addBookmark(b: BookmarkEntity)
+    fun addBookmark(bookmark: BookmarkEntity)
 
     @Query("SELECT * FROM bookmarks WHERE bookTitle = :bookTitle ORDER BY page")
     fun getBookmarks(bookTitle: String): List<BookmarkEntity>

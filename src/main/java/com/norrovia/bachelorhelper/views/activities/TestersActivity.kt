@@ -58,9 +58,9 @@ class TestersActivity : AppCompatActivity() {
         listener?.let { database.removeEventListener(it) }
         listener = database.addChildEventListener(object : ChildEventListener {
             override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
-                val category = snapshot.getValue(TesterModel::class.java)
-                if (category != null) {
-                    testerList.add(category)
+                val tester = snapshot.getValue(TesterModel::class.java)
+                if (tester != null) {
+                    testerList.add(tester)
                     testerAdapter.notifyItemInserted(testerList.size - 1)
                 }
                 // The list is reshuffled on every arrival, so the display order differs between
@@ -81,12 +81,12 @@ class TestersActivity : AppCompatActivity() {
 
             override fun onChildChanged(snapshot: DataSnapshot, previousChildName: String?) {
                 // Replace the tester entry with the same name when it is updated in the database
-                val changedCategory = snapshot.getValue(TesterModel::class.java)
-                if (changedCategory != null) {
+                val changedTester = snapshot.getValue(TesterModel::class.java)
+                if (changedTester != null) {
                     val index =
-                        testerList.indexOfFirst { it.name == changedCategory.name }
+                        testerList.indexOfFirst { it.name == changedTester.name }
                     if (index != -1) {
-                        testerList[index] = changedCategory
+                        testerList[index] = changedTester
                         testerAdapter.notifyItemChanged(index)
                     }
                     Collections.shuffle(testerList)
@@ -97,11 +97,11 @@ class TestersActivity : AppCompatActivity() {
             }
 
             override fun onChildRemoved(snapshot: DataSnapshot) {
-                val removedCategory = snapshot.getValue(TesterModel::class.java)
-                if (removedCategory != null) {
+                val removedTester = snapshot.getValue(TesterModel::class.java)
+                if (removedTester != null) {
                     // Removal uses the same name match, so of two entries sharing a name only the
                     // first goes.
-                    val index = testerList.indexOfFirst { it.name == removedCategory.name }
+                    val index = testerList.indexOfFirst { it.name == removedTester.name }
                     if (index != -1) {
                         testerList.removeAt(index)
                         testerAdapter.notifyItemRemoved(index)

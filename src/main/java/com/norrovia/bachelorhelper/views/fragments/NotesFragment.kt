@@ -77,16 +77,16 @@ class NotesFragment : BottomSheetDialogFragment() {
             val roomDatabase = AppDatabase.getDatabase(pdfActivity)
 
             // Fetching the notes with the provided bookTitle from the database
-            val notesEntity = roomDatabase?.notesDao()?.getNotes(pdfActivity.bookTitle)
+            val notes = roomDatabase?.notesDao()?.getNotes(pdfActivity.bookTitle)
 
             // Update the UI with the fetched data; the adapter's list changes on the main thread
             // only, where it is drawn.
             pdfActivity.runOnUiThread {
                 // If the database or DAO result is null, the list stays empty after this clear.
                 notesList.clear()
-                notesEntity?.let {
-                    for (i in notesEntity) {
-                        notesList.add(i)
+                notes?.let {
+                    for (note in notes) {
+                        notesList.add(note)
                     }
                 }
                 adapter.notifyDataSetChanged()
