@@ -92,18 +92,17 @@ class CourseActivity : AppCompatActivity() {
 
             //  loadingAnimation...
             val loadingLayoutBinding = LayoutProgressBinding.inflate(layoutInflater)
-            val builder = Dialog(activity)
-            // Not cancelable, so the dialog stays up until the observer dismisses it on a Success,
-            // Error or other non-loading response.
-            builder.setCancelable(false)
-            builder.setContentView(loadingLayoutBinding.root)
-            // A transparent window background lets only the progress layout show; the width fills
-            // the screen.
-            builder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            builder.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             // The dialog must be assigned before handleHomeBackend registers the observer, because
             // the observer reads this lateinit field to dismiss it.
-            dialog = builder
+            dialog = Dialog(activity)
+            // Not cancelable, so the dialog stays up until the observer dismisses it on a Success,
+            // Error or other non-loading response.
+            dialog.setCancelable(false)
+            dialog.setContentView(loadingLayoutBinding.root)
+            // A transparent window background lets only the progress layout show; the width fills
+            // the screen.
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             dialog.show()
 
             // call a function for getting home data ...
@@ -220,8 +219,8 @@ class CourseActivity : AppCompatActivity() {
                     // null data leaves the list empty.
                     list.clear()
                     it.data?.let { homeModels ->
-                        for (homeModelPos in homeModels) {
-                            list.add(homeModelPos)
+                        for (homeModel in homeModels) {
+                            list.add(homeModel)
                         }
                     }
                     adapter.notifyDataSetChanged()

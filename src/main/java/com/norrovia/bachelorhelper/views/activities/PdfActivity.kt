@@ -152,8 +152,7 @@ class PdfActivity : AppCompatActivity() {
         binding.marqueeTitle.text = bookTitle
         Log.d("VISHAY", "onCreate: $bookTitle")
         dialogBinding = LayoutProgressBinding.inflate(layoutInflater)
-        val context = activity
-        val dialog = Dialog(context)
+        val dialog = Dialog(activity)
         dialog.setContentView(dialogBinding.root)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.window!!.setLayout(
@@ -357,8 +356,7 @@ class PdfActivity : AppCompatActivity() {
 
     private fun initializePermissionDialog() {
         val binding = LayoutImagePermissionBinding.inflate(LayoutInflater.from(activity))
-        val context = activity
-        val dialog = Dialog(context)
+        val dialog = Dialog(activity)
         dialog.setCancelable(true)
         dialog.setContentView(binding.root)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -14,7 +14,6 @@ import com.norrovia.bachelorhelper.utils.Constants
 import com.norrovia.bachelorhelper.utils.SharedPrefUtils
 import com.norrovia.bachelorhelper.utils.loadOnline
 import com.norrovia.bachelorhelper.views.activities.BookDetailsActivity
-import java.io.Serializable
 
 /**
  * The context must be an Activity, because a row click casts it for the shared-element transition.
@@ -49,8 +48,7 @@ class SearchAdapter(
                 root.setOnClickListener {
                     // Create an intent to navigate to BookDetailsActivity
                     val intent = Intent(context, BookDetailsActivity::class.java).apply {
-                        // The cast throws ClassCastException if BookModel is not Serializable.
-                        putExtra("book_model", model as Serializable)
+                        putExtra("book_model", model)
                         putExtra("categoryTitle", model.categoryTitle)
                         Log.d("VISHAY", "imageUrl: ${model.i}")
                         // COURSE_NAME is written on click, before the details activity starts.

@@ -36,7 +36,6 @@ class BookmarkFragment : Fragment() {
     private lateinit var dialog: Dialog
     lateinit var adapter: SearchAdapter
     val list = ArrayList<BookModel>()
-    private lateinit var bookModel: BookModel
     private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -165,8 +164,7 @@ class BookmarkFragment : Fragment() {
                 // Retrieve all books in FILO order
                 DatabaseInstance.getDatabase(context as Activity, "bookDB").bookDao()?.getAllBooksFILO()?.forEach { book ->
                     // book history
-                    bookModel = BookModel(book.imageUri, book.title, book.description, book.author, book.pdfUrl, book.categoryTitle)
-                    books.add(bookModel)
+                    books.add(BookModel(book.imageUri, book.title, book.description, book.author, book.pdfUrl, book.categoryTitle))
 
                     // for testing------------------------------------------
                     Log.d(
