@@ -27,7 +27,7 @@ class DatabaseReference internal constructor(private val path: String) {
                     .invoke(null) as Context
                 val id = context.resources.getIdentifier("firebase_database_url", "string", context.packageName)
                 val connection = URL("${context.getString(id)}/$path.json").openConnection() as HttpURLConnection
-                if (connection.responseCode != 200) throw IOException("HTTP ${connection.responseCode}")
+                if (connection.responseCode != HttpURLConnection.HTTP_OK) throw IOException("HTTP ${connection.responseCode}")
                 val json = connection.inputStream.reader().use { Gson().fromJson(it, JsonElement::class.java) }
                 // Objects give their children in key order, arrays their non-null items keyed by index.
                 val children = when (json) {

@@ -28,12 +28,12 @@ class BookRepo(private val context: Context) {
             try {
                 downloadData.postValue(MyResponses.Loading())
                 val connection = URL(url).openConnection() as HttpURLConnection
-                if (connection.responseCode != 200) error("HTTP ${connection.responseCode}")
+                if (connection.responseCode != HttpURLConnection.HTTP_OK) error("HTTP ${connection.responseCode}")
                 val total = connection.contentLengthLong
                 part.parentFile!!.mkdirs()
                 connection.inputStream.use { input ->
                     part.outputStream().use { output ->
-                        val buffer = ByteArray(8192)
+                        val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                         var done = 0L
                         while (true) {
                             val n = input.read(buffer)

@@ -29,7 +29,7 @@ class MainRepo(private val context: Context) {
                 val baseUrl = SharedPrefUtils.getPrefString("baseUrl", null) ?: Urls.BASE_URL
                 val course = SharedPrefUtils.getPrefString("COURSE_NAME", "")
                 val connection = URL("${baseUrl}home/$course.json").openConnection() as HttpURLConnection
-                if (connection.responseCode != 200) error("HTTP ${connection.responseCode}")
+                if (connection.responseCode != HttpURLConnection.HTTP_OK) error("HTTP ${connection.responseCode}")
                 val list: ArrayList<HomeModel> = connection.inputStream.bufferedReader().use {
                     Gson().fromJson(it, object : TypeToken<ArrayList<HomeModel>>() {}.type)
                 }

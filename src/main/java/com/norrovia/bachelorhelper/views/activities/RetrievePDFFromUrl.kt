@@ -31,7 +31,7 @@ class RetrievePDFFromUrl(private val binding: ActivityPdfBinding, private val ac
             // Only an HTTP 200 response yields a stream. Any other status, or any exception such
             // as a malformed URL or no network, returns null, and onPostExecute then just hides
             // the progress bar.
-            if (urlConnection.responseCode == 200) {
+            if (urlConnection.responseCode == HttpURLConnection.HTTP_OK) {
                 inputStream = BufferedInputStream(urlConnection.inputStream)
             } else {
                 urlConnection.disconnect()
