@@ -1,6 +1,8 @@
 package com.norrovia.bachelorhelper.views.adapters
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norrovia.bachelorhelper.R
 import com.norrovia.bachelorhelper.databinding.ItemTesterBinding
 import com.norrovia.bachelorhelper.models.TesterModel
+import com.norrovia.bachelorhelper.utils.Constants
 import com.norrovia.bachelorhelper.utils.SharedPrefUtils
 import com.norrovia.bachelorhelper.utils.loadUserProfile
 
@@ -103,4 +106,25 @@ class TestAdapter(
     }
 
 
+}
+
+/**
+ * A non-empty url is opened with ACTION_VIEW. An empty one shows an "Account not Found" notice
+ * naming the user and app.
+ */
+fun openUrl(
+    context: Activity,
+    url: String,
+    username: String,
+    appName: String
+) {
+    if (url.isNotEmpty()) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    } else
+        Constants.checkNotification(
+            context,
+            R.drawable.ic_no_internet,
+            "Account not Found !",
+            "$username's \n $appName Account not Found !"
+        )
 }
